@@ -26,6 +26,7 @@ public class HeaderRequest {
   @JsonProperty(value = "ReqType")
   private String reqType;
   // 是否加密
+  @JsonProperty(value = "Encrypt")
   private String encrypt;
   // 最终用户代码或营业员代码
   @JsonProperty(value = "Ucode")

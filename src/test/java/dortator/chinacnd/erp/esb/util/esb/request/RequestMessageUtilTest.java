@@ -41,7 +41,7 @@ class RequestMessageUtilTest {
     assertEquals("ORD-1", service.get("Body").get("Request").get("orderNo").asText());
     assertTrue(header.get("ReqTime").asText().matches("\\d{14}"));
     assertEquals("0", header.get("ReqType").asText());
-    assertEquals("0", header.get("encrypt").asText());
+    assertEquals("0", header.get("Encrypt").asText());
     assertFalse(header.has("Ucode") || header.has("Bcode") || header.get("Security").has("SmsCode"));
   }
 
@@ -57,6 +57,8 @@ class RequestMessageUtilTest {
   @Test
   void parsesHeaderAlone() {
     assertEquals("SN1", RequestMessageUtil.parseServiceHeader(requestJson()).getHeaderRequest().getSerialNumber());
+    String encrypted = "{\"Service\":{\"Header\":{\"Request\":{\"Encrypt\":\"1\"}}}}";
+    assertEquals("1", RequestMessageUtil.parseServiceHeader(encrypted).getHeaderRequest().getEncrypt());
   }
 
   @Test
