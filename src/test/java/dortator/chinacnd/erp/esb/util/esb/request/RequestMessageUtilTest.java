@@ -10,6 +10,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.jupiter.api.Test;
 
+import dortator.chinacnd.erp.esb.util.esb.constant.ESBConstant;
+
 class RequestMessageUtilTest {
   public static class OrderBody implements IBodyRequest {
     private String orderNo;
@@ -30,7 +32,7 @@ class RequestMessageUtilTest {
     OrderBody body = new OrderBody();
     body.setOrderNo("ORD-1");
     return RequestMessageUtil.getRequestMessageJson(
-        new HeaderRequest("QueryOrder", "S01", "SN1", "", null, security), body);
+        new HeaderRequest("QueryOrder", ESBConstant.ERPSysCode, "SN1", "", null, security), body);
   }
 
   @Test

@@ -18,14 +18,14 @@ class ResponseMessageUtilTest {
     DefaultBodyResponse body = new DefaultBodyResponse();
     body.setMessage("failed");
     return ResponseMessageUtil.getResponseMessageJson(
-        new HeaderRequest("QueryOrder", "S01", "SN1", "U1", null, null), headerResponse, body);
+        new HeaderRequest("QueryOrder", ESBConstant.ERPSysCode, "SN1", "U1", null, null), headerResponse, body);
   }
 
   @Test
   void buildsResponseEchoingRequestHeader() throws Exception {
     JsonNode service = new ObjectMapper().readTree(responseJson()).get("Service");
     assertEquals("SN1", service.get("Header").get("Request").get("SerialNumber").asText());
-    assertEquals("000000001", service.get("Header").get("Response").get("ReturnCode").asText());
+    assertEquals(ESBConstant.responseErrorReturnCode, service.get("Header").get("Response").get("ReturnCode").asText());
     assertEquals("failed", service.get("Body").get("Response").get("message").asText());
   }
 
@@ -33,7 +33,7 @@ class ResponseMessageUtilTest {
   void parsesWholeResponse() {
     MessageService service =
         ResponseMessageUtil.parseResponseMessage(responseJson(), DefaultBodyResponse.class).getMessageService();
-    assertEquals("000000001", service.getServiceHeader().getHeaderResponse().getReturnCode());
+    assertEquals(ESBConstant.responseErrorReturnCode, service.getServiceHeader().getHeaderResponse().getReturnCode());
     assertEquals("failed", ((DefaultBodyResponse) service.getServiceBody().getBodyResponse()).getMessage());
   }
 
@@ -48,14 +48,14 @@ class ResponseMessageUtilTest {
   void parsesHeaderAloneWithRequestAndResponse() {
     ServiceHeader header = ResponseMessageUtil.parseServiceHeader(responseJson());
     assertEquals("QueryOrder", header.getHeaderRequest().getServiceCode());
-    assertEquals("000000001", header.getHeaderResponse().getReturnCode());
+    assertEquals(ESBConstant.responseErrorReturnCode, header.getHeaderResponse().getReturnCode());
   }
 
   @Test
   void missingResponseInBodyKeepsHeaderAndLeavesBodyNull() {
     String json = "{\"Service\":{\"Header\":{\"Response\":{\"ReturnCode\":\"000000000\"}},\"Body\":{}}}";
     MessageService service = ResponseMessageUtil.parseResponseMessage(json, DefaultBodyResponse.class).getMessageService();
-    assertEquals("000000000", service.getServiceHeader().getHeaderResponse().getReturnCode());
+    assertEquals(ESBConstant.responseSuccessReturnCode, service.getServiceHeader().getHeaderResponse().getReturnCode());
     assertNull(service.getServiceBody().getBodyResponse());
     assertNull(ResponseMessageUtil.parseBodyResponse(json, DefaultBodyResponse.class));
   }
